@@ -113,7 +113,7 @@ public class M1294_Pedometer_Model extends DoSingletonModule implements M1294_Pe
     @Override
     public void stop(JSONObject _dictParas, DoIScriptEngine _scriptEngine, DoInvokeResult _invokeResult) throws Exception {
         // Stopping the service runs its onDestroy, which saves the current count under the date
-        // the service began with.
+        // of that count.
         Activity mActivity = DoServiceContainer.getPageViewFactory().getAppContext();
         Intent service = new Intent(mActivity,M1294_Pedometer_StepCounterService.class);
         mActivity.stopService(service);

@@ -51,8 +51,7 @@ public class M1294_Pedometer_StepCounterService extends Service {
             detector = new M1294_Pedometer_StepDetector(this, Integer.parseInt(_setps));
         }
         startTimeCount();
-        // This key is fixed when the service is created. Every save uses it until the service is
-        // created again.
+        // This key is the date of the count. The first save after midnight moves it to the new day.
         CURRENTDATE = getTodayDate();
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         // The fastest rate gives the detector every accelerometer sample.
@@ -89,6 +88,7 @@ public class M1294_Pedometer_StepCounterService extends Service {
         // The static count gets a final save before the listener is removed.
         editor.putString(CURRENTDATE, "" + M1294_Pedometer_StepDetector.CURRENT_SETP);
         editor.commit();
+        time.cancel();
         if (detector != null)
             mSensorManager.unregisterListener(detector);
         if (mWakeLock != null)
@@ -102,7 +102,8 @@ public class M1294_Pedometer_StepCounterService extends Service {
         }
 
         /**
-         * Saves the count, then starts a new timer, so saving repeats every interval.
+         * Saves the count, then starts a new timer, so saving repeats every interval. On a new
+         * day the count starts again from 0 under the new date.
          */
         @Override
         public void onFinish() {
@@ -110,6 +111,10 @@ public class M1294_Pedometer_StepCounterService extends Service {
             editor.putString(CURRENTDATE,
                     "" + M1294_Pedometer_StepDetector.CURRENT_SETP);
             editor.commit();
+            if (!CURRENTDATE.equals(getTodayDate())) {
+                CURRENTDATE = getTodayDate();
+                M1294_Pedometer_StepDetector.CURRENT_SETP = 0;
+            }
             startTimeCount();
         }
 

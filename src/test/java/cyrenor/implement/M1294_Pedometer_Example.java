@@ -89,7 +89,7 @@ public class M1294_Pedometer_Example {
 			shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
 					.setSensor(accelerometer)
 					.setValues(new float[] { Float.parseFloat(f[1]), Float.parseFloat(f[2]), Float.parseFloat(f[3]) })
-					.setTimestamp(t * 1_000_000L).build());
+					.setTimestamp((start + t) * 1_000_000L).build());
 		}
 	}
 }

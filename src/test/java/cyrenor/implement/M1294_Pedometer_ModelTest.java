@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import core.DoServiceContainer;
 import core.object.DoInvokeResult;
@@ -14,7 +15,9 @@ import core.object.DoInvokeResult;
 import cyrenor.app.M1294_Pedometer_App;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -72,6 +75,32 @@ public class M1294_Pedometer_ModelTest {
 		service.destroy();
 		assertEquals("5", settings.getString(today, ""));
 		assertTrue(shadowOf(M1294_Pedometer_Example.sensorManager(activity)).getListeners().isEmpty());
+		// no timer saves after stop
+		M1294_Pedometer_StepDetector.CURRENT_SETP = 99;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		assertEquals("5", settings.getString(today, ""));
+	}
+
+	@Test
+	public void aNewDayIsCountedUnderItsOwnDate() throws Exception {
+		// Moving from UTC-12 to UTC+14 moves the date on by a day or two, as midnight does.
+		TimeZone zone = TimeZone.getDefault();
+		try {
+			TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+			String day1 = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+			invoke("start");
+			ServiceController<M1294_Pedometer_StepCounterService> service = M1294_Pedometer_Example.createService(activity);
+			M1294_Pedometer_Example.walk(activity, WALK);
+			TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"));
+			String day2 = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+			M1294_Pedometer_Example.walk(activity, WALK);
+			service.destroy();
+			assertEquals("5", settings.getString(day1, ""));
+			assertEquals("5", settings.getString(day2, ""));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
