@@ -111,8 +111,9 @@ public class M1294_Pedometer_StepCounterService extends Service {
             editor.putString(CURRENTDATE,
                     "" + M1294_Pedometer_StepDetector.CURRENT_SETP);
             editor.commit();
-            if (!CURRENTDATE.equals(getTodayDate())) {
-                CURRENTDATE = getTodayDate();
+            String _today = getTodayDate();
+            if (!CURRENTDATE.equals(_today)) {
+                CURRENTDATE = _today;
                 M1294_Pedometer_StepDetector.CURRENT_SETP = 0;
             }
             startTimeCount();
