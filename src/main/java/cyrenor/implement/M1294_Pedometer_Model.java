@@ -126,11 +126,11 @@ public class M1294_Pedometer_Model extends DoSingletonModule implements M1294_Pe
         String _date = DoJsonHelper.getString(_dictParas, "date", "");
         DoInvokeResult _invokeResult = new DoInvokeResult(this.getUniqueKey());
         if (TextUtils.isEmpty(_date)){
-            String _setps = settings.getString(getTodayDate(),"");
-            _invokeResult.setResultNode(getResult(_invokeResult,_setps));
+            String _steps = settings.getString(getTodayDate(),"");
+            _invokeResult.setResultNode(getResult(_invokeResult,_steps));
         }else {
-            String _setps = settings.getString(_date,"");
-            _invokeResult.setResultNode(getResult(_invokeResult,_setps));
+            String _steps = settings.getString(_date,"");
+            _invokeResult.setResultNode(getResult(_invokeResult,_steps));
         }
         // The result is delivered only through this callback, never as a return value.
         _scriptEngine.callback(_callbackFuncName,_invokeResult);

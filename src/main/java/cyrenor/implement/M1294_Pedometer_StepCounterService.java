@@ -44,11 +44,11 @@ public class M1294_Pedometer_StepCounterService extends Service {
         editor = setSteps.edit();
         // The detector resumes from today's saved count, so a restarted service continues instead
         // of resetting. Stored text that is not numeric makes parseInt throw.
-        String _setps = setSteps.getString(getTodayDate(), "");
-        if (_setps.equals("")) {
+        String _steps = setSteps.getString(getTodayDate(), "");
+        if (_steps.equals("")) {
             detector = new M1294_Pedometer_StepDetector(this);
         } else {
-            detector = new M1294_Pedometer_StepDetector(this, Integer.parseInt(_setps));
+            detector = new M1294_Pedometer_StepDetector(this, Integer.parseInt(_steps));
         }
         startTimeCount();
         // This key is the date of the count. The first save after midnight moves it to the new day.
@@ -86,7 +86,7 @@ public class M1294_Pedometer_StepCounterService extends Service {
         super.onDestroy();
         FLAG = false;
         // The static count gets a final save before the listener is removed.
-        editor.putString(CURRENTDATE, "" + M1294_Pedometer_StepDetector.CURRENT_SETP);
+        editor.putString(CURRENTDATE, "" + M1294_Pedometer_StepDetector.CURRENT_STEP);
         editor.commit();
         time.cancel();
         if (detector != null)
@@ -109,12 +109,12 @@ public class M1294_Pedometer_StepCounterService extends Service {
         public void onFinish() {
             time.cancel();
             editor.putString(CURRENTDATE,
-                    "" + M1294_Pedometer_StepDetector.CURRENT_SETP);
+                    "" + M1294_Pedometer_StepDetector.CURRENT_STEP);
             editor.commit();
             String _today = getTodayDate();
             if (!CURRENTDATE.equals(_today)) {
                 CURRENTDATE = _today;
-                M1294_Pedometer_StepDetector.CURRENT_SETP = 0;
+                M1294_Pedometer_StepDetector.CURRENT_STEP = 0;
             }
             startTimeCount();
         }

@@ -7,13 +7,13 @@ import android.hardware.SensorEventListener;
 
 /**
  * Counts steps from accelerometer samples: each stride shows as a peak of the magnitude of the
- * acceleration. The service registers it on the accelerometer and saves CURRENT_SETP.
+ * acceleration. The service registers it on the accelerometer and saves CURRENT_STEP.
  */
 public class M1294_Pedometer_StepDetector implements SensorEventListener {
     /**
      * The running step count.
      */
-    public static int CURRENT_SETP = 0;
+    public static int CURRENT_STEP = 0;
     /**
      * A peak counts only when it stands more than this many m/s² above the valley before it.
      */
@@ -38,7 +38,7 @@ public class M1294_Pedometer_StepDetector implements SensorEventListener {
      * Starts the count at _count, so that a restarted service goes on from a saved count.
      */
     public M1294_Pedometer_StepDetector(Context context, int _count) {
-        CURRENT_SETP = _count;
+        CURRENT_STEP = _count;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class M1294_Pedometer_StepDetector implements SensorEventListener {
             rising = false;
             if (lastValue - valley > THRESHOLD && (lastStepTimestamp < 0
                     || lastTimestamp - lastStepTimestamp >= MIN_INTERVAL)) {
-                CURRENT_SETP++;
+                CURRENT_STEP++;
                 lastStepTimestamp = lastTimestamp;
             }
             valley = value;

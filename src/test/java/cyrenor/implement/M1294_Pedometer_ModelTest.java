@@ -76,7 +76,7 @@ public class M1294_Pedometer_ModelTest {
 		assertEquals("5", settings.getString(today, ""));
 		assertTrue(shadowOf(M1294_Pedometer_Example.sensorManager(activity)).getListeners().isEmpty());
 		// no timer saves after stop
-		M1294_Pedometer_StepDetector.CURRENT_SETP = 99;
+		M1294_Pedometer_StepDetector.CURRENT_STEP = 99;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertEquals("5", settings.getString(today, ""));
 	}

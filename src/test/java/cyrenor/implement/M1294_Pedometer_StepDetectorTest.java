@@ -23,7 +23,7 @@ public class M1294_Pedometer_StepDetectorTest {
 		for (int i = 0; i < _magnitudes.length; i++)
 			detector.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer)
 					.setValues(new float[] { 0, 0, _magnitudes[i] }).setTimestamp(i * _stepMillis * 1_000_000L).build());
-		return M1294_Pedometer_StepDetector.CURRENT_SETP;
+		return M1294_Pedometer_StepDetector.CURRENT_STEP;
 	}
 
 	@Test
