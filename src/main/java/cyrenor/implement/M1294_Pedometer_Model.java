@@ -76,13 +76,13 @@ public class M1294_Pedometer_Model extends DoSingletonModule implements M1294_Pe
      * A missing or empty stored value gives the number 0 for count. Otherwise count holds the
      * stored string unchanged, for example "1234".
      */
-    private JSONObject getResult(DoInvokeResult _invokeResult,String _date) {
+    private JSONObject getResult(DoInvokeResult _invokeResult,String _steps) {
         JSONObject _result = new JSONObject();
         try {
-            if (TextUtils.isEmpty(_date)){
+            if (TextUtils.isEmpty(_steps)){
                 _result.put("count",0);
             }else {
-                _result.put("count",_date);
+                _result.put("count",_steps);
             }
         } catch (Exception e) {
             e.printStackTrace();
